@@ -1,0 +1,7 @@
+package com.priviro.masterphotoshopcc;
+
+/**
+ * Made before the bundled XML is read; the reading itself is done in MainActivity.DownloadXML.
+ */
+public class XMLParser {
+}
