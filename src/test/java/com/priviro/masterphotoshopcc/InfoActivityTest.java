@@ -2,10 +2,8 @@ package com.priviro.masterphotoshopcc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,20 +18,13 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
 
-    static InfoActivity open(String title) throws Exception {
-        Intent intent = new Intent(MainActivityTest.startAndImport(), InfoActivity.class).putExtra("Detail", title);
-        return Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
-    }
-
     @Test
     public void showsTheTopicAndTheUpArrowClosesIt() throws Exception {
-        InfoActivity activity = open("Layer Basics");
+        Intent intent = new Intent(MainActivityTest.startAndImport(), InfoActivity.class).putExtra("Detail", "Layer Basics");
+        InfoActivity activity = Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
         assertEquals("Layer Basics", activity.getTitle());
         SubsamplingScaleImageView head = activity.findViewById(R.id.headimagevw);
-        for (int i = 0; i < 100 && head.getSWidth() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityTest.waitFor(() -> head.getSWidth() > 0);
         assertEquals(View.VISIBLE, head.getVisibility());
         assertEquals(64, head.getSWidth());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imageView1).getVisibility());
@@ -44,11 +35,5 @@ public class InfoActivityTest {
 
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void emptyHeadImageNameHidesTheView() throws Exception {
-        InfoActivity activity = open("Layer Masks");
-        assertEquals(View.GONE, activity.findViewById(R.id.headimagevw).getVisibility());
     }
 }

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +40,20 @@ public class MainActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        for (int i = 0; i < 200 && activity.viewProgressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> activity.viewProgressBar.getVisibility() == View.GONE);
         return activity;
     }
 
-    static void setWifi(boolean connected) {
+    /** Lets the main looper run until done holds, for at most four seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps the thumbnail of the card at position, with or without a Wi-Fi connection. */
+    static MainActivity tapCard(boolean connected, int position) throws InterruptedException {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = null;
@@ -54,6 +62,10 @@ public class MainActivityTest {
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        MainActivity activity = startAndImport();
+        RecyclerView cards = activity.findViewById(R.id.cardrecycler_view);
+        cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardthumbnail).performClick();
+        return activity;
     }
 
     @Test
@@ -73,10 +85,7 @@ public class MainActivityTest {
             String title = ((TextView) card.findViewById(R.id.cardtitle)).getText().toString();
             assertEquals(titles[i], title);
             ImageView thumbnail = card.findViewById(R.id.cardthumbnail);
-            for (int wait = 0; wait < 100 && thumbnail.getDrawable() == null; wait++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitFor(() -> thumbnail.getDrawable() != null);
             assertNotNull(thumbnail.getDrawable());
             System.out.println("  card " + (i + 1) + ": " + title);
         }
@@ -97,10 +106,7 @@ public class MainActivityTest {
 
     @Test
     public void cardTapOpensTheTopicsOfItsCategory() throws Exception {
-        setWifi(true);
-        MainActivity activity = startAndImport();
-        RecyclerView cards = activity.findViewById(R.id.cardrecycler_view);
-        cards.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cardthumbnail).performClick();
+        MainActivity activity = tapCard(true, 2);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TopicsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Adobe Bridge", next.getStringExtra("Master"));
@@ -108,10 +114,7 @@ public class MainActivityTest {
 
     @Test
     public void cardTapWithoutConnectionShowsAToast() throws Exception {
-        setWifi(false);
-        MainActivity activity = startAndImport();
-        RecyclerView cards = activity.findViewById(R.id.cardrecycler_view);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardthumbnail).performClick();
+        MainActivity activity = tapCard(false, 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
     }
