@@ -34,7 +34,7 @@ public class TopicsActivity extends AppCompatActivity {
         }
 
         final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.topicrecycler_view);
-        CardViewAdapterNew adapter = new CardViewAdapterNew(this, topicList);
+        CardViewAdapterNew adapter = new CardViewAdapterNew(this, new ArrayList<CardObjectNew>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         adapter.updateList(topicList);
