@@ -82,8 +82,7 @@ public class DBHelper extends SQLiteOpenHelper{
     }
     /**
      * Returns the first row whose title matches exactly. If no row matches, moveToFirst fails and
-     * the reads below throw, so callers must pass an existing title. The cursor is not closed
-     * here.
+     * the reads below throw, so callers must pass an existing title.
      */
     public HashMap<String, String> getTopic(String Title){
         SQLiteDatabase db = this.getReadableDatabase();
@@ -118,6 +117,7 @@ public class DBHelper extends SQLiteOpenHelper{
         topic.put("txt8", res.getString(res.getColumnIndex("txt8")));
         topic.put("txt9", res.getString(res.getColumnIndex("txt9")));
         topic.put("txt10", res.getString(res.getColumnIndex("txt10")));
+        res.close();
         return topic;
     }
     /**
@@ -162,6 +162,7 @@ public class DBHelper extends SQLiteOpenHelper{
             array_list.add(topic);
             res.moveToNext();
         }
+        res.close();
         return array_list;
     }
 }
