@@ -52,29 +52,29 @@ public class InfoActivity extends AppCompatActivity {
         Resources res = getResources();
 
         // images are looked up by name among the drawables
-        SubsamplingScaleImageView headImage = (SubsamplingScaleImageView) findViewById(R.id.headimagevw);
-        SubsamplingScaleImageView image1 = (SubsamplingScaleImageView) findViewById(R.id.imageView1);
-        SubsamplingScaleImageView image2 = (SubsamplingScaleImageView) findViewById(R.id.imageView2);
-        SubsamplingScaleImageView image3 = (SubsamplingScaleImageView) findViewById(R.id.imageView3);
-        SubsamplingScaleImageView image4 = (SubsamplingScaleImageView) findViewById(R.id.imageView4);
-        SubsamplingScaleImageView image5 = (SubsamplingScaleImageView) findViewById(R.id.imageView5);
-        SubsamplingScaleImageView image6 = (SubsamplingScaleImageView) findViewById(R.id.imageView6);
-        SubsamplingScaleImageView image7 = (SubsamplingScaleImageView) findViewById(R.id.imageView7);
-        SubsamplingScaleImageView image8 = (SubsamplingScaleImageView) findViewById(R.id.imageView8);
-        SubsamplingScaleImageView image9 = (SubsamplingScaleImageView) findViewById(R.id.imageView9);
-        SubsamplingScaleImageView image10 = (SubsamplingScaleImageView) findViewById(R.id.imageView10);
+        SubsamplingScaleImageView headImage = findViewById(R.id.headimagevw);
+        SubsamplingScaleImageView image1 = findViewById(R.id.imageView1);
+        SubsamplingScaleImageView image2 = findViewById(R.id.imageView2);
+        SubsamplingScaleImageView image3 = findViewById(R.id.imageView3);
+        SubsamplingScaleImageView image4 = findViewById(R.id.imageView4);
+        SubsamplingScaleImageView image5 = findViewById(R.id.imageView5);
+        SubsamplingScaleImageView image6 = findViewById(R.id.imageView6);
+        SubsamplingScaleImageView image7 = findViewById(R.id.imageView7);
+        SubsamplingScaleImageView image8 = findViewById(R.id.imageView8);
+        SubsamplingScaleImageView image9 = findViewById(R.id.imageView9);
+        SubsamplingScaleImageView image10 = findViewById(R.id.imageView10);
 
-        TextView headText = (TextView) findViewById(R.id.headtxtvw);
-        TextView text1 = (TextView) findViewById(R.id.txtvw1);
-        TextView text2 = (TextView) findViewById(R.id.txtvw2);
-        TextView text3 = (TextView) findViewById(R.id.txtvw3);
-        TextView text4 = (TextView) findViewById(R.id.txtvw4);
-        TextView text5 = (TextView) findViewById(R.id.txtvw5);
-        TextView text6 = (TextView) findViewById(R.id.txtvw6);
-        TextView text7 = (TextView) findViewById(R.id.txtvw7);
-        TextView text8 = (TextView) findViewById(R.id.txtvw8);
-        TextView text9 = (TextView) findViewById(R.id.txtvw9);
-        TextView text10 = (TextView) findViewById(R.id.txtvw10);
+        TextView headText = findViewById(R.id.headtxtvw);
+        TextView text1 = findViewById(R.id.txtvw1);
+        TextView text2 = findViewById(R.id.txtvw2);
+        TextView text3 = findViewById(R.id.txtvw3);
+        TextView text4 = findViewById(R.id.txtvw4);
+        TextView text5 = findViewById(R.id.txtvw5);
+        TextView text6 = findViewById(R.id.txtvw6);
+        TextView text7 = findViewById(R.id.txtvw7);
+        TextView text8 = findViewById(R.id.txtvw8);
+        TextView text9 = findViewById(R.id.txtvw9);
+        TextView text10 = findViewById(R.id.txtvw10);
 
         // An empty image name hides the view. A name with no matching drawable gives getIdentifier
         // 0, and the view is still made visible and given that id.

@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
 
-        viewProgressBar = (ProgressBar) findViewById(R.id.viewProgressBar);
+        viewProgressBar = findViewById(R.id.viewProgressBar);
         viewProgressBar.setVisibility(View.VISIBLE);
 
         //Check Database exist
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
             new DownloadXML().execute();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.cardrecycler_view);
+        recyclerView = findViewById(R.id.cardrecycler_view);
         cardList = new ArrayList<>();
         adapter = new CardViewAdapter(this, cardList);
         int numberOfColumns = 2;

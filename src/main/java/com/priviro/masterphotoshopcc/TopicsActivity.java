@@ -33,7 +33,7 @@ public class TopicsActivity extends AppCompatActivity {
             topicList.add(new CardObjectNew(topic.get("title")));
         }
 
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.topicrecycler_view);
+        final RecyclerView recyclerView = findViewById(R.id.topicrecycler_view);
         CardViewAdapterNew adapter = new CardViewAdapterNew(this, new ArrayList<CardObjectNew>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
