@@ -20,9 +20,7 @@ public class DBHelper extends SQLiteOpenHelper{
     public static final String CONTACTS_COLUMN_ID = "id";
     public static final int DATABASE_VERSION = 1;
     public DBHelper(Context context){
-        // The version is the literal 1 rather than DATABASE_VERSION; raising only the constant
-        // will not trigger onUpgrade.
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         viewProgressBar.setVisibility(View.VISIBLE);
 
         //Check Database exist
-        String path = getApplicationContext().getDatabasePath("PhotoshopCC.db").getAbsolutePath();
+        String path = getApplicationContext().getDatabasePath(DBHelper.DATABASE_NAME).getAbsolutePath();
         File file = new File(path);
 
         // Initialize the database
