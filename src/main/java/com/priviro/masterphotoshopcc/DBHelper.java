@@ -75,8 +75,7 @@ public class DBHelper extends SQLiteOpenHelper{
     public int numberOfRows(){
         SQLiteDatabase db = this.getReadableDatabase();
         // The long count is cast to int, which is enough for any realistic number of topics.
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, CONTACTS_TABLE_NAME);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, CONTACTS_TABLE_NAME);
     }
     /**
      * Returns the first row whose title matches exactly. If no row matches, moveToFirst fails and

@@ -43,7 +43,6 @@ public class InfoActivity extends AppCompatActivity {
         String Line = getIntent().getStringExtra("Detail");
         // The map comes from getTopic and every key below is read without a null check, so a
         // missing row or key stops onCreate with an exception.
-        topicslist = null;
         topicslist = mydb_tp.getTopic(Line);
         setTitle(Line);
 

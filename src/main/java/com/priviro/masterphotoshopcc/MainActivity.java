@@ -218,47 +218,20 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.color, R.drawable.content, R.drawable.layers, R.drawable.removebg, R.drawable.adjustlayer,
                 R.drawable.pentool, R.drawable.smartobjects, R.drawable.interactive, R.drawable.shortcuts1};
 
-        CardObject workspaceCard = new CardObject("Workspace & Tools", photoshop[0]);
-        cardList.add(workspaceCard);
-
-        CardObject basicsCard = new CardObject("Basics", photoshop[1]);
-        cardList.add(basicsCard);
-
-        CardObject bridgeCard = new CardObject("Adobe Bridge", photoshop[2]);
-        cardList.add(bridgeCard);
-
-        CardObject selectiveCard = new CardObject("Selective Changes", photoshop[3]);
-        cardList.add(selectiveCard);
-
-        CardObject paintingCard = new CardObject("Painting & Retouching", photoshop[4]);
-        cardList.add(paintingCard);
-
-        CardObject colorCard = new CardObject("Color Correction", photoshop[5]);
-        cardList.add(colorCard);
-
-        CardObject contentCard = new CardObject("Content-Aware Tools", photoshop[6]);
-        cardList.add(contentCard);
-
-        CardObject layersCard = new CardObject("Layers", photoshop[7]);
-        cardList.add(layersCard);
-
-        CardObject backgroundsCard = new CardObject("Removing Backgrounds", photoshop[8]);
-        cardList.add(backgroundsCard);
-
-        CardObject stylesCard = new CardObject("Layer Styles & Adjustment", photoshop[9]);
-        cardList.add(stylesCard);
-
-        CardObject penToolCard = new CardObject("Working with Pen Tool", photoshop[10]);
-        cardList.add(penToolCard);
-
-        CardObject smartObjectsCard = new CardObject("Smart Objects", photoshop[11]);
-        cardList.add(smartObjectsCard);
-
-        CardObject webImagesCard = new CardObject("Creating Web Images", photoshop[12]);
-        cardList.add(webImagesCard);
-
-        CardObject shortcutsCard = new CardObject("Shortcuts", photoshop[13]);
-        cardList.add(shortcutsCard);
+        cardList.add(new CardObject("Workspace & Tools", photoshop[0]));
+        cardList.add(new CardObject("Basics", photoshop[1]));
+        cardList.add(new CardObject("Adobe Bridge", photoshop[2]));
+        cardList.add(new CardObject("Selective Changes", photoshop[3]));
+        cardList.add(new CardObject("Painting & Retouching", photoshop[4]));
+        cardList.add(new CardObject("Color Correction", photoshop[5]));
+        cardList.add(new CardObject("Content-Aware Tools", photoshop[6]));
+        cardList.add(new CardObject("Layers", photoshop[7]));
+        cardList.add(new CardObject("Removing Backgrounds", photoshop[8]));
+        cardList.add(new CardObject("Layer Styles & Adjustment", photoshop[9]));
+        cardList.add(new CardObject("Working with Pen Tool", photoshop[10]));
+        cardList.add(new CardObject("Smart Objects", photoshop[11]));
+        cardList.add(new CardObject("Creating Web Images", photoshop[12]));
+        cardList.add(new CardObject("Shortcuts", photoshop[13]));
 
         // notifying list adapter about data changes
         // so that it renders the list view with updated data
