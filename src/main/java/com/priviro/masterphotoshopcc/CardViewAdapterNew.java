@@ -17,7 +17,7 @@ import java.util.List;
 public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.MyViewHolder> {
 
     private Context mContext;
-    private List<CardObjectNew> List;
+    private List<CardObjectNew> cardList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
@@ -32,7 +32,7 @@ public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.
 
     public CardViewAdapterNew(Context mContext, List<CardObjectNew> list) {
         this.mContext = mContext;
-        this.List = list;
+        this.cardList = list;
     }
 
     @Override
@@ -45,15 +45,15 @@ public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.
 
     @Override
     public int getItemCount() {
-        return List.size();
+        return cardList.size();
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        final CardObjectNew list = List.get(position);
+        final CardObjectNew card = cardList.get(position);
 
-        holder.title.setText(list.getName());
+        holder.title.setText(card.getName());
     }
 
     /**
@@ -61,8 +61,8 @@ public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.
      * not shown until this is called again. The whole list is redrawn each time.
      */
     public void updateList(List<CardObjectNew> list) {
-        this.List = new ArrayList<>();
-        this.List.addAll(list);
+        this.cardList = new ArrayList<>();
+        this.cardList.addAll(list);
         notifyDataSetChanged();
 
     }

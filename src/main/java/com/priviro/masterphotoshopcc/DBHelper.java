@@ -16,8 +16,8 @@ import java.util.HashMap;
  */
 public class DBHelper extends SQLiteOpenHelper{
     public static final String DATABASE_NAME = "PhotoshopCC.db";
-    public static final String CONTACTS_TABLE_NAME = "photoshop";
-    public static final String CONTACTS_COLUMN_ID = "id";
+    public static final String PHOTOSHOP_TABLE_NAME = "photoshop";
+    public static final String PHOTOSHOP_COLUMN_ID = "id";
     public static final int DATABASE_VERSION = 1;
     public DBHelper(Context context){
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -75,7 +75,7 @@ public class DBHelper extends SQLiteOpenHelper{
     public int numberOfRows(){
         SQLiteDatabase db = this.getReadableDatabase();
         // The long count is cast to int, which is enough for any realistic number of topics.
-        return (int) DatabaseUtils.queryNumEntries(db, CONTACTS_TABLE_NAME);
+        return (int) DatabaseUtils.queryNumEntries(db, PHOTOSHOP_TABLE_NAME);
     }
     /**
      * Returns the first row whose title matches exactly. If no row matches, moveToFirst fails and

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * pairs, all read from one database row.
  */
 public class InfoActivity extends AppCompatActivity {
-    DBHelper mydb_tp;
+    DBHelper mydb;
     HashMap<String, String> topicslist;
 
     @Override
@@ -37,14 +37,14 @@ public class InfoActivity extends AppCompatActivity {
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        mydb_tp = new DBHelper(this);
+        mydb = new DBHelper(this);
 
-        // get Line name
-        String Line = getIntent().getStringExtra("Detail");
+        // get the topic title
+        String title = getIntent().getStringExtra("Detail");
         // The map comes from getTopic and every key below is read without a null check, so a
         // missing row or key stops onCreate with an exception.
-        topicslist = mydb_tp.getTopic(Line);
-        setTitle(Line);
+        topicslist = mydb.getTopic(title);
+        setTitle(title);
 
         int imageResId = 0;
         String image_name;
